@@ -183,12 +183,10 @@ public class MoreApps extends Activity {
             // Set here because the switch must assign all five locals before the shared call at
             // the end of the method.
             fifthPackage = null;
-            setCardClickListeners("com.soltevel.com.soltevel.astrology", "com.soltevel.vastu", "com.soltevel.parenting",
-                    "com.soltevel.current_affairs", null);
-            firstPackage = "com.soltevel.vastu";
-            secondPackage = "com.soltevel.beauty_tips";
-            thirdPackage = "com.soltevel.indian_zodiac";
-            fourthPackage = "com.soltevel.parenting";
+            firstPackage = "com.soltevel.com.soltevel.astrology";
+            secondPackage = "com.soltevel.vastu";
+            thirdPackage = "com.soltevel.parenting";
+            fourthPackage = "com.soltevel.current_affairs";
         } else if (StringHelper.areEqual(category, "Travel")) {
             appLayout1.setVisibility(View.VISIBLE);
             appLayout2.setVisibility(View.VISIBLE);
@@ -220,8 +218,7 @@ public class MoreApps extends Activity {
             fourthPackage = "com.soltevel.rrb";
             fifthPackage = null;
         }
-        // Every branch except the early return reaches this call, so these listeners replace any
-        // set earlier inside a branch, including the call in the eBook branch.
+        // Every branch except the early return reaches this call, which sets all five listeners.
         setCardClickListeners(firstPackage, secondPackage, thirdPackage, fourthPackage, fifthPackage);
     }
 
