@@ -73,7 +73,9 @@ public class MoreAppsTest {
 
 	private static String tapAndOpen(MoreApps activity, int card) {
 		activity.findViewById(card).performClick();
-		return shadowOf(activity).getNextStartedActivity().getDataString();
+		Intent opened = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, opened.getAction());
+		return opened.getDataString();
 	}
 
 	@Test
