@@ -178,7 +178,7 @@ public class MoreApps extends Activity {
             appLayout5.setVisibility(View.INVISIBLE);
             setupAppCard(appTitle1, "Zodiac & Numerology", appSubtitle1, "Zodiac and Numerology tips", appIcon1, R.drawable.logo_zodiac);
             setupAppCard(appTitle2, "Perfect Vastu", appSubtitle2, "Vastu tips for Home and Business", appIcon2, R.drawable.logo_vastu);
-            setupAppCard(appTitle3, "Parenting", appSubtitle3, "Zodiac and Numerology tips", appIcon3, R.drawable.logo_parenting);
+            setupAppCard(appTitle3, "Parenting", appSubtitle3, "Parenting tips", appIcon3, R.drawable.logo_parenting);
             setupAppCard(appTitle4, "Current Affairs", appSubtitle4, "India Current Affairs", appIcon4, R.drawable.logo_ca);
             // Set here because the switch must assign all five locals before the shared call at
             // the end of the method.
