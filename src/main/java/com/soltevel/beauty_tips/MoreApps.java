@@ -180,7 +180,7 @@ public class MoreApps extends Activity {
             setupAppCard(appTitle2, "Perfect Vastu", appSubtitle2, "Vastu tips for Home and Business", appIcon2, R.drawable.logo_vastu);
             setupAppCard(appTitle3, "Parenting", appSubtitle3, "Parenting tips", appIcon3, R.drawable.logo_parenting);
             setupAppCard(appTitle4, "Current Affairs", appSubtitle4, "India Current Affairs", appIcon4, R.drawable.logo_ca);
-            // Set here because the switch must assign all five locals before the shared call at
+            // Set here because every branch must assign all five locals before the shared call at
             // the end of the method.
             fifthPackage = null;
             firstPackage = "com.soltevel.com.soltevel.astrology";
